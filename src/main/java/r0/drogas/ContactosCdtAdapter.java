@@ -22,7 +22,7 @@ public class ContactosCdtAdapter extends RecyclerView.Adapter<ContactosCdtAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            textViewContactosCDT = (TextView) itemView.findViewById(R.id.textViewContactosCDT);
+            textViewContactosCDT = itemView.findViewById(R.id.textViewContactosCDT);
         }
     }
 

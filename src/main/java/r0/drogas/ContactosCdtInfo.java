@@ -18,7 +18,7 @@ public class ContactosCdtInfo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contactos_cdt_info);
 
-        webView = (WebView) findViewById(R.id.webViewContactosCDT);
+        webView = findViewById(R.id.webViewContactosCDT);
 
         // A missing extra leaves contactos null and the first comparison throws.
         contactos = (String) getIntent().getSerializableExtra("contactos_cdt");

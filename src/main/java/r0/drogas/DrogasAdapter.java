@@ -28,9 +28,9 @@ public class DrogasAdapter extends RecyclerView.Adapter<DrogasAdapter.MyViewHold
         public MyViewHolder(View itemView) {
 
             super(itemView);
-            textViewNomeDrogasAbreviado = (TextView) itemView.findViewById(R.id.textViewNomeDrogasAbreviado);
-            textViewNomeDrogasCientifico = (TextView) itemView.findViewById(R.id.textViewNomeDrogasCientifico);
-            imageViewIconDrogas = (ImageView) itemView.findViewById(R.id.imageViewIconDrogas);
+            textViewNomeDrogasAbreviado = itemView.findViewById(R.id.textViewNomeDrogasAbreviado);
+            textViewNomeDrogasCientifico = itemView.findViewById(R.id.textViewNomeDrogasCientifico);
+            imageViewIconDrogas = itemView.findViewById(R.id.imageViewIconDrogas);
         }
     }
 

@@ -18,7 +18,7 @@ public class DrogasInfo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drogas_info);
 
-        webView = (WebView) findViewById(R.id.webViewDrogas);
+        webView = findViewById(R.id.webViewDrogas);
 
         // A missing extra leaves drogas null, and the first comparison throws.
         drogas = (String) getIntent().getSerializableExtra("drogas");

@@ -17,7 +17,7 @@ public class MainActivityMenu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_menu);
 
-        webView = (WebView) findViewById(R.id.webViewMainActivityMenu);
+        webView = findViewById(R.id.webViewMainActivityMenu);
 
         intent = getIntent();
         item_menu = intent.getStringExtra("item_menu");
